@@ -5,7 +5,7 @@
  * same circuit on its own data. Fields serve both as lasting values, to which new terms are added
  * by XOR, and as scratch slots that are overwritten and reused many times. The statement order
  * therefore fixes the result, and callers see the outcome only by reading the CipherState after
- * applyRound returns.
+ * transform returns.
  */
 package unnamed;
 
@@ -18,13 +18,13 @@ final class BitsliceCipherRound implements Transform {
 
 	/**
 	 * Assigned only in the constructor; the object is referenced, not copied, so every holder of
-	 * the same CipherState sees the changes made by applyRound.
+	 * the same CipherState sees the changes made by transform.
 	 */
 	private CipherState	state;
 
 	/**
 	 * There is no null check: a null state is stored as given and only fails with a
-	 * NullPointerException at the first field access in applyRound.
+	 * NullPointerException at the first field access in transform.
 	 */
 	BitsliceCipherRound(CipherState state) {
 		this.state = state;
@@ -32,7 +32,7 @@ final class BitsliceCipherRound implements Transform {
 
 	// Mixes the bitsliced state words in place; the byte arrays are not read or written here.
 	@Override
-	public final void applyRound(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// Precondition: every field that is read here before it is written must already hold
 		// meaningful data, because those first reads take the values left in the state before the
 		// call. There are no branches or loops, so the same operations run for every input.

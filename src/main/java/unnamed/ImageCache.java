@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.util.LruCache;
+
+import java.io.InputStream;
+import java.net.URL;
 
 public class ImageCache {
 
@@ -55,8 +59,17 @@ public class ImageCache {
 
             @Override
             protected Bitmap[] doInBackground(Void[] params) {
-
-                return null;
+                // Any failure, including an image that doesn't decode, returns null.
+                try (InputStream in = new URL(artUrl).openStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    Bitmap[] bitmaps = new Bitmap[]{
+                            Bitmap.createScaledBitmap(bitmap, artWidth, artHeight, true),
+                            Bitmap.createScaledBitmap(bitmap, thumbWidth, thumbHeight, true)};
+                    bitmapCache.put(artUrl, bitmaps);
+                    return bitmaps;
+                } catch (Exception e) {
+                    return null;
+                }
             }
 
             protected void onPostExecute(Bitmap[] bitmaps){

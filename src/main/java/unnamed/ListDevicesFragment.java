@@ -49,10 +49,10 @@ public class ListDevicesFragment extends BaseDialogFragment implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RemoteConfigManager configManager = RemoteConfigManager.getInstance();
-        adSource = configManager.getConfig().getString("LISTDEVICES_ADS_SOURCE");
-        appotaId = configManager.getConfig().getString("LISTDEVICE_NATIVEADS_APPOTA_ID");
-        richAdxId = configManager.getConfig().getString("LISTDEVICE_NATIVEADS_RICHADX_ID");
+        SessionHolder configManager = SessionHolder.getInstance();
+        adSource = configManager.getSession().getString("LISTDEVICES_ADS_SOURCE");
+        appotaId = configManager.getSession().getString("LISTDEVICE_NATIVEADS_APPOTA_ID");
+        richAdxId = configManager.getSession().getString("LISTDEVICE_NATIVEADS_RICHADX_ID");
         Log.e("Alex", "idx: " + appotaId);
     }
     /**
@@ -117,7 +117,7 @@ public class ListDevicesFragment extends BaseDialogFragment implements View.OnCl
      * not rethrown.
      */
     private void openFullScreenAd() {
-        if (CrossAdHelper.getCrossCampaign(this.getActivity()) != null) {
+        if (CrossAdHelper.getCrossApp(this.getActivity()) != null) {
             try {
                 eventLogger.logEvent("Cross_All_Show");
                 startActivity(new Intent(getActivity(),CrossFullScreenAdView.class));

@@ -6,13 +6,13 @@ package unnamed;
  */
 final class StateTransform implements Transform {
     /**
-     * This field is set only in the constructor. apply writes straight into this object, so any
+     * This field is set only in the constructor. transform writes straight into this object, so any
      * other holder of the same CipherState sees the new field values as soon as they are written.
      */
     private CipherState state;
 
     /**
-     * The state is stored by reference. If cipherState is null, the first field access in apply
+     * The state is stored by reference. If cipherState is null, the first field access in transform
      * throws NullPointerException.
      */
     StateTransform(CipherState cipherState) {
@@ -22,7 +22,7 @@ final class StateTransform implements Transform {
     // One round of a bitsliced boolean circuit evaluated in place on the shared state;
     // the byte arrays are not read or written here.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Fields of the state double as scratch registers. A field is often overwritten while
         // lines above still needed its old value, so statements cannot be moved or merged freely.
         // Here reg81 and reg83 are read before further lines reuse them, and reg140 is read before

@@ -387,7 +387,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
                     // The rate dialog appears 3 seconds after each successful start until its OK
                     // button sets "rate" to true. Closing the dialog leaves it to be offered
                     // again.
-                    if (!AppPreferences.getInstance(getActivity()).getBoolean("rate", false)) {
+                    if (!AppPrefs.get(getActivity()).getBoolean("rate", false)) {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -412,13 +412,13 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_rate);
         dialog.setCancelable(true);
-        Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
+        Button btnOk = (Button) dialog.findViewById(R.id.bt_rate);
+        ImageView btnClose = (ImageView) dialog.findViewById(R.id.iv_close);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppPreferences.getInstance(getActivity()).putBoolean("rate", true);
+                AppPrefs.get(getActivity()).putBoolean("rate", true);
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
                 startActivity(i);
@@ -434,9 +434,9 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
                 dialog.dismiss();
             }
         });
-        TextView textOutline = (TextView) dialog.findViewById(R.id.text_outline_rate);
-        LottieAnimationView animation = (LottieAnimationView) dialog.findViewById(R.id.animation_view);
-        ImageView appIcon = (ImageView) dialog.findViewById(R.id.icon);
+        TextView textOutline = (TextView) dialog.findViewById(R.id.tv_outline);
+        LottieAnimationView animation = (LottieAnimationView) dialog.findViewById(R.id.iconRate);
+        ImageView appIcon = (ImageView) dialog.findViewById(R.id.iconApp);
 
         // add click cho noi dung module rate app
         textOutline.setOnClickListener(new View.OnClickListener() {
@@ -609,7 +609,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
                             showStoppedState();
                             // Pre-increment, so the first stop stores 2 because the count starts
                             // at 1.
-                            AppPreferences.getInstance(getActivity()).putInt("ShowDialog", ++showDialogCount);
+                            AppPrefs.get(getActivity()).putInt("ShowDialog", ++showDialogCount);
                             eventLogger.logEvent("TabHotpost_ButtonStop_clicked");
                         } else {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -650,10 +650,10 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RemoteConfigManager configManager = RemoteConfigManager.getInstance();
-        adSource = configManager.getConfig().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_SOURCE");
-        appotaId = configManager.getConfig().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_APPOTA_ID");
-        richAdxId = configManager.getConfig().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_RICHADX_ID");
+        SessionHolder configManager = SessionHolder.getInstance();
+        adSource = configManager.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_SOURCE");
+        appotaId = configManager.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_APPOTA_ID");
+        richAdxId = configManager.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_RICHADX_ID");
         Log.e("Alex", "id: " + appotaId);
 
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obrinex.wifitoolmaster.R;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 

@@ -28,6 +28,7 @@ import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.CrossAdHelper;
 import unnamed.DeviceLoader;
+import unnamed.LanguageDetector;
 import unnamed.MainPagerAdapter;
 import unnamed.ShortcutHelper;
 
@@ -61,38 +62,38 @@ public class MainActivity extends BaseActivity {
         pagerAdapter =
                 new MainPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new TabLayout.f(tabLayout));
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 if (state == 1) floatingButton.setVisibility(View.INVISIBLE);
                 else floatingButton.setVisibility(View.VISIBLE);
             }
         });
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.b() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
-                viewPager.setCurrentItem(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.e tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -191,6 +192,7 @@ public class MainActivity extends BaseActivity {
 
         setupFloatingButton();
         setupTabs();
+        new LanguageDetector(this).execute();
 
         prefs = getSharedPreferences(
                 getResources().getString(R.string.shared_preferences_key), MODE_PRIVATE);
@@ -205,7 +207,7 @@ public class MainActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             DeviceLoader helper= new DeviceLoader(context);
-            wifiEnabled=helper.isWifiEnabled();
+            wifiEnabled=helper.isWifiApEnabled();
             boolean buttonCliked = intent.getBooleanExtra("state", false);
             if (buttonCliked) {
                 wifiEnabled=!wifiEnabled;

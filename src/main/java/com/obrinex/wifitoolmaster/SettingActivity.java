@@ -56,7 +56,7 @@ public class SettingActivity extends BaseActivity {
             AppPrefs.get(SettingActivity.this).putBoolean("Shortcut", true);
         }else{
             eventLogger.logEvent("SettingScreen_ShortcutOptimize_Off");
-            removeShortcut(SettingActivity.class, getString(R.string.turn_on_hotpost_shortcut), R.mipmap.icon_not_shorcut);
+            removeShortcut(TurnOnHostPorstShortCut.class, getString(R.string.turn_on_hotpost_shortcut), R.mipmap.icon_not_shorcut);
             AppPrefs.get(SettingActivity.this).putBoolean("Shortcut", false);
         }
     }
@@ -118,7 +118,7 @@ public class SettingActivity extends BaseActivity {
         checkBox.setChecked(checkedState);
     }
     private void updateShortcutIcon(){
-        if(wifiHelper.isWifiEnabled()) shortcutOffIcon.setImageResource(R.drawable.ic_shortcut_on);
+        if(wifiHelper.isWifiApEnabled()) shortcutOffIcon.setImageResource(R.drawable.ic_shortcut_on);
         else shortcutOffIcon.setImageResource(R.drawable.ic_shortcut_off);
     }
 
@@ -131,7 +131,7 @@ public class SettingActivity extends BaseActivity {
         else nativeAdView.setVisibility(View.GONE);
     }
     private void openMoreApps(){
-        if(CrossAdHelper.getFullScreenAd(this) != null){
+        if(CrossAdHelper.getCrossApp(this) != null){
             try{
                 eventLogger.logEvent("Cross_All_Show");
                 startActivity(new Intent(SettingActivity.this, CrossFullScreenAdView.class));
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity {
         }
     }
     @Override
-    public boolean c() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -158,8 +158,8 @@ public class SettingActivity extends BaseActivity {
         richAdxAdId = sessionHolder.getSession().getString("HOTSPOTSETTING_NATIVEADS_RICHADX_ID");
         Log.e("Alex","id: "+ bannerAdId);
 
-        b().b(true);
-        b().a(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adContainer = (RelativeLayout) findViewById(R.id.banner_container);
         wifiHelper = new DeviceLoader(getApplicationContext());

@@ -60,7 +60,7 @@ public class CrossFullScreenAdView extends BaseActivity implements View.OnClickL
             });
 
 
-            Picasso.with(this).load(appObject.getIconUrl()).a(R.drawable.placeholder).b(R.drawable.placeholder).into(iconView);
+            Picasso.with(this).load(appObject.getIconUrl()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(iconView);
 
             // Logged when a URL is present, before the image has loaded.
             if (appObject.getIconUrl() != null)

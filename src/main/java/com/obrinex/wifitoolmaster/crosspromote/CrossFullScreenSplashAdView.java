@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.obrinex.wifitoolmaster.R;
 import com.facebook.appevents.AppEventsLogger;
+import com.squareup.picasso.Picasso;
+
+import unnamed.CrossAdHelper;
 
 /**
  * Splash-screen promotion view that inflates itself into this frame. The close button gets no
@@ -55,6 +58,13 @@ public class CrossFullScreenSplashAdView extends FrameLayout implements View.OnC
         titleView.setOnClickListener(this);
         descriptionView.setOnClickListener(this);
         actionButton.setOnClickListener(this);
+        CrossAppObject appObject = CrossAdHelper.getCrossApp(context);
+        if (appObject != null) {
+            Picasso.with(context).load(appObject.getIconUrl()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(iconView);
+            titleView.setText(appObject.getTitle());
+            descriptionView.setText(appObject.getDescription());
+            packageId = appObject.getPackageId();
+        }
     }
 
 

@@ -79,7 +79,7 @@ public class CrossNativeAdView extends FrameLayout implements View.OnClickListen
         // and packageId are left unchanged and false is returned.
         CrossAppObject appObject = CrossAdHelper.getCrossApp(context);
         if (appObject != null) {
-            Picasso.with(getContext()).load(appObject.getIconUrl()).a(R.drawable.placeholder).b(R.drawable.placeholder).into(iconView);
+            Picasso.with(getContext()).load(appObject.getIconUrl()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(iconView);
             if(appObject.getIconUrl() != null)
                 eventLogger.logEvent("Cross_All_IconAppLoaded");
             titleView.setText(appObject.getTitle());

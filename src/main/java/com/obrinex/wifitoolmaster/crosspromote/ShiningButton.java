@@ -11,7 +11,7 @@ import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import unnamed.ResourceIds;
+import com.obrinex.wifitoolmaster.R;
 
 /**
  * Button whose background periodically sweeps a shine image from left to right over a solid
@@ -28,7 +28,7 @@ public class ShiningButton extends AppCompatButton {
         super(context, attrs);
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-                attrs, ResourceIds.Styleable.ShiningButton, 0, 0);
+                attrs, R.styleable.ShiningButton, 0, 0);
 
         try {
             // Attribute indexes follow the styleable order: 0 colour, 1 shine image, 2 width in

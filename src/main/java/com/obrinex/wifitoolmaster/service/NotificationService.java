@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.obrinex.wifitoolmaster.MainActivity;
@@ -21,7 +22,6 @@ import com.obrinex.wifitoolmaster.SettingActivity;
 import java.util.Calendar;
 
 import unnamed.DeviceLoader;
-import unnamed.Notifications;
 
 /**
  * Started service that shows an ongoing-style hotspot status notification and refreshes it on
@@ -112,7 +112,7 @@ public class NotificationService extends Service {
         PendingIntent startIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.status_bar_notification);
-        Notifications.Builder notificationBuilder = new Notifications.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.ic_notification3)
                 .setContentTitle((CharSequence) getResources().getString(R.string.app_name))
                 .setContentText(getResources().getString(R.string.hint_notification)).setOngoing(false).setAutoCancel(true).setContent(contentView);

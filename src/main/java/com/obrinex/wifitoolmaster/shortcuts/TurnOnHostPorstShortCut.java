@@ -32,8 +32,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
+import unnamed.HotspotManager;
 import unnamed.SessionHolder;
-import unnamed.WifiUtils;
 import unnamed.DeviceLoader;
 
 /**
@@ -132,7 +132,7 @@ public class TurnOnHostPorstShortCut extends Activity {
             if (!Settings.System.canWrite(this)) {
                 // Without the permission, the loader is not started. The animation, hotspot and
                 // bottom ad layouts are hidden, and only the content-load layout stays visible.
-                WifiUtils.handleNoWriteSettings(this);
+                HotspotManager.isHotspotOn(this);
                 showPermissionDialog();
                 LottieAnimationView lottieAnimationView = findViewById(R.id.animation_view);
                 lottieAnimationView.setVisibility(View.INVISIBLE);
@@ -145,19 +145,19 @@ public class TurnOnHostPorstShortCut extends Activity {
             } else {
                 LottieAnimationView mLoader = findViewById(R.id.animation_view);
                 mLoader.setAnimation("preloader.json");
-                mLoader.b(true);
-                mLoader.c();
+                mLoader.loop(true);
+                mLoader.playAnimation();
                 DeviceLoader deviceLoader = new DeviceLoader(this);
-                deviceLoader.load(null, true);
+                deviceLoader.setWifiEnabled(null, true);
             }
 
         } else {
             LottieAnimationView mLoader = findViewById(R.id.animation_view);
             mLoader.setAnimation("preloader.json");
-            mLoader.b(true);
-            mLoader.c();
+            mLoader.loop(true);
+            mLoader.playAnimation();
             DeviceLoader deviceLoader = new DeviceLoader(this);
-            deviceLoader.load(null, true);
+            deviceLoader.setWifiEnabled(null, true);
         }
 
 
@@ -168,7 +168,7 @@ public class TurnOnHostPorstShortCut extends Activity {
         new Handler().postDelayed(() -> {
             LottieAnimationView mLoader = findViewById(R.id.animation_view);
             mLoader.setAnimation("CheckMarkSuccessData.json");
-            mLoader.b(false);
+            mLoader.loop(false);
             isStepTwo = true;
             layoutShortcutTurnOnParent.setVisibility(View.VISIBLE);
             layoutContentLoad.setVisibility(View.GONE);
