@@ -1,0 +1,78 @@
+package com.obrinex.wifitoolmaster;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import standin.AppServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps that the tests share: starting the app as the launcher does, waiting for background work,
+ * and routing the app's URLs to the server stand-in.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static MainActivity startMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Runs the main looper, giving background threads real time, until the condition holds.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("condition not met in 10 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void connectNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /**
+     * Starts the server stand-in on a free loopback port over a folder holding session.json (and
+     * any other file it should serve), and sends every http URL of the app through it. Stop it
+     * with stopServer.
+     */
+    public static AppServer startServer(Path folder, String sessionJson) throws Exception {
+        Files.write(folder.resolve("session.json"), sessionJson.getBytes("UTF-8"));
+        AppServer server = new AppServer(0, folder.resolve("session.json"));
+        server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("http.nonProxyHosts", "");
+        return server;
+    }
+
+    public static void stopServer(AppServer server) {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        System.clearProperty("http.nonProxyHosts");
+        server.stop();
+    }
+}
