@@ -169,6 +169,7 @@ public class TurnOnHostPorstShortCut extends Activity {
             LottieAnimationView mLoader = findViewById(R.id.animation_view);
             mLoader.setAnimation("CheckMarkSuccessData.json");
             mLoader.loop(false);
+            mLoader.playAnimation();
             isStepTwo = true;
             layoutShortcutTurnOnParent.setVisibility(View.VISIBLE);
             layoutContentLoad.setVisibility(View.GONE);
