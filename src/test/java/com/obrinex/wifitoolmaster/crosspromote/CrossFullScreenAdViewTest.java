@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.obrinex.wifitoolmaster.R;
 import com.obrinex.wifitoolmaster.SettingActivity;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -40,7 +42,11 @@ public class CrossFullScreenAdViewTest {
     private AppServer server;
 
     @Before
-    public void defaultSession() {
+    public void defaultSession() throws Exception {
+        // As in a new process: Picasso's static instance would keep an earlier test's application.
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         startWithSession("{}");
         CrossAdHelper.init(RuntimeEnvironment.getApplication(), 1);
     }
