@@ -3,6 +3,8 @@ package com.obrinex.wifitoolmaster;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
 
 import com.obrinex.wifitoolmaster.service.NotificationService;
 import com.obrinex.wifitoolmaster.shortcuts.TurnOnHostPorstShortCut;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,9 +22,11 @@ import java.util.List;
 import unnamed.AppPrefs;
 import unnamed.WifiHotspotFragment;
 
+import static com.obrinex.wifitoolmaster.TestSupport.centrePixel;
 import static com.obrinex.wifitoolmaster.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsHotspotTabAddsShortcutStartsServiceAndBackAsksForRating() {
         MainActivity activity = startMain();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -43,6 +49,8 @@ public class MainActivityTest {
         activity.onBackPressed();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(Color.TRANSPARENT, centrePixel(rate.findViewById(R.id.iconRate)));
         assertFalse(activity.isFinishing());
         rate.findViewById(R.id.bt_rate).performClick();
         assertTrue(AppPrefs.get(activity).getBoolean("rate"));

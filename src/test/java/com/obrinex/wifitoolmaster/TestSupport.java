@@ -1,6 +1,9 @@
 package com.obrinex.wifitoolmaster;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 
@@ -23,6 +26,16 @@ public final class TestSupport {
 
     public static MainActivity startMain() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Draws the view alone (native graphics) and returns the colour at its centre: transparent
+     * where it shows nothing.
+     */
+    public static int centrePixel(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,9 +30,11 @@ import java.time.Duration;
 
 import unnamed.HotspotManager;
 
+import static com.obrinex.wifitoolmaster.TestSupport.centrePixel;
 import static com.obrinex.wifitoolmaster.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +44,7 @@ public class TurnOnHostPorstShortCutTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shortcutTurnsHotspotOnThenShowsStepTwoAndAfterTheCheckMarkRequestsTheAd() {
         ShadowChoreographer.setPaused(true); // else the looping loader runs the clock on
         TurnOnHostPorstShortCut activity = launch();
@@ -48,18 +53,24 @@ public class TurnOnHostPorstShortCutTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_content_load).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_shortcut_turnon_parent).getVisibility());
         waitUntil(() -> frame() && loader.isAnimating());
+        int loaderPixel = centrePixel(loader);
+        assertNotEquals(Color.TRANSPARENT, loaderPixel);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_shortcut_turnon_parent).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_content_load).getVisibility());
         int[] ribbonAtEnd = {-1};
+        int[] checkMarkAtEnd = {Color.TRANSPARENT};
         loader.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 ribbonAtEnd[0] = activity.findViewById(R.id.tv_ads_banner1_ribbon).getVisibility();
+                checkMarkAtEnd[0] = centrePixel(loader);
             }
         });
         waitUntil(() -> frame() && ribbonAtEnd[0] >= 0);
         assertEquals(View.VISIBLE, ribbonAtEnd[0]);
+        assertNotEquals(Color.TRANSPARENT, checkMarkAtEnd[0]);
+        assertNotEquals(loaderPixel, checkMarkAtEnd[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.adContainer)).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_ads_banner1_ribbon).getVisibility());
