@@ -50,8 +50,8 @@ public class LanguageDetector extends AsyncTask<String, String, JSONObject> {
     }
 
     /**
-     * Case-insensitive substring match where the first table entry wins. "Israel" therefore maps
-     * to "ar" before the "iw" row is reached. An empty country matches the first row, giving "en".
+     * Case-insensitive substring match where the first table entry wins. An empty country matches
+     * the first row, giving "en".
      */
     private String languageForCountry(String country){
         for(int i = 0; i< getLanguages().size() ; i++) {
@@ -78,7 +78,7 @@ public class LanguageDetector extends AsyncTask<String, String, JSONObject> {
         ArrayList<CountryLanguage> languages = new ArrayList<CountryLanguage>();
 
         languages.add(new CountryLanguage("United States","en"));
-        languages.add(new CountryLanguage("Egypt, Israel","ar"));
+        languages.add(new CountryLanguage("Egypt","ar"));
         languages.add(new CountryLanguage("China, PRC, Taiwan","zh"));
         languages.add(new CountryLanguage("Belgium, Netherlands","nl"));
         languages.add(new CountryLanguage("France","fr"));

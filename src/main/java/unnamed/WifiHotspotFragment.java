@@ -170,7 +170,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Registered in onCreateView and unregistered in onDestroy. Any state other than 13 shows the
+     * Registered in onCreateView and unregistered in onDestroyView. Any state other than 13 shows the
      * stopped UI, including transitional states and a missing extra, which reads as 0.
      */
     public class WifiApStateReceiver extends BroadcastReceiver {
@@ -391,7 +391,9 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                showRateDialog();
+                                // The tab may have left its activity within these 3 seconds.
+                                if (isAdded())
+                                    showRateDialog();
                             }
                         }, 3000);
                     }
@@ -535,7 +537,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Registered on the activity, so onDestroy must unregister this same instance from it.
+     * Registered on the activity, so onDestroyView must unregister this same instance from it.
      */
     private void registerApStateReceiver() {
         IntentFilter filter = new IntentFilter();
@@ -675,10 +677,11 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
 
         // Devices whose MAC equals "0x0" are skipped. The count label is updated only while the
         // list button is visible, so a count that arrives while the hotspot is off is not shown.
-        // Each load appends to deviceList.
+        // Each load replaces what deviceList held.
         deviceLoader.loadDevices(false, new DeviceCallback() {
             @Override
             public void onDevicesLoaded(ArrayList<DeviceInfo> devices) {
+                deviceList.clear();
                 for (DeviceInfo dv:
                         devices) {
                     String mac = dv.getMac();
@@ -701,6 +704,11 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
         if (countDownTimer != null){
             countDownTimer.cancel();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with registerApStateReceiver; it needs the same activity and the same receiver
         // instance.
         getActivity().unregisterReceiver(apStateReceiver);

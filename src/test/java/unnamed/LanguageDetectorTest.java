@@ -74,11 +74,10 @@ public class LanguageDetectorTest {
         awaitUploads("lang=vi");
         assertEquals("vi", stored());
 
-        // The first matching row wins.
         LanguageDetector.storeValue(app, "langFromIP", null);
         answer("success", "Israel");
-        detect("lang=vi", "lang=ar");
-        assertEquals("ar", stored());
+        detect("lang=vi", "lang=iw");
+        assertEquals("iw", stored());
     }
 
     @Test

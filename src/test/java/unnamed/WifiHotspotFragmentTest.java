@@ -9,6 +9,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -26,8 +27,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +99,16 @@ public class WifiHotspotFragmentTest {
     }
 
     @Test
+    public void leavingBeforeTheRateDialogIsDueSkipsIt() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tapStart(main.get(), "MyNet", "secret123");
+        idle(Duration.ofSeconds(1));
+        main.pause().stop().destroy();
+        idle(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void startIsRefusedForShortPasswordAirplaneModeAndMissingWritePermission() {
         MainActivity activity = startMain();
         tapStart(activity, "MyNet", "secret1");
@@ -156,7 +169,15 @@ public class WifiHotspotFragmentTest {
         waitUntil(() -> listButton.getText().toString().equals("2 devices connected"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.native_view).getVisibility());
 
-        listButton.performClick();
+        // The pager builds the tab's view again: the count is that of the new load alone.
+        Fragment tab = activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        Button newListButton = (Button) tab.getView().findViewById(R.id.listDevicesButton);
+        waitUntil(() -> newListButton.getText().toString().endsWith("devices connected"));
+        assertEquals("2 devices connected", newListButton.getText().toString());
+
+        newListButton.performClick();
         idle(Duration.ZERO);
         ListDevicesFragment list = (ListDevicesFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("fragment_dialog");

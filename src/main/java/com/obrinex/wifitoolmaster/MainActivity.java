@@ -164,8 +164,8 @@ public class MainActivity extends BaseActivity {
         long currentTime = System.currentTimeMillis();
         if(!showAction) {
             if (!AppPrefs.get(this).getBoolean("rate", false)) {
-                showRateDialog();
                 if (currentTime - lastBackPressTime > 2000) {
+                    showRateDialog();
                     lastBackPressTime = currentTime;
                     return;
                 }

@@ -242,6 +242,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        publisherAdView.destroy();
     }
     @Override
     protected void onPause() {

@@ -25,7 +25,7 @@ public class CrossFullScreenAdView extends BaseActivity implements View.OnClickL
     CrossAppObject appObject;
     private ImageView iconView;
     private TextView titleView, descriptionView;
-    public static ImageView closeButton;
+    public ImageView closeButton;
     private AppEventsLogger eventLogger;
 
 
@@ -33,7 +33,6 @@ public class CrossFullScreenAdView extends BaseActivity implements View.OnClickL
         iconView = (ImageView) findViewById(R.id.icon);
         titleView = (TextView) findViewById(R.id.title);
         descriptionView = (TextView) findViewById(R.id.desc);
-        // Static, so it points at the button of the most recently created instance.
         closeButton = (ImageView) findViewById(R.id.btn_close);
         ShiningButton actionButton = (ShiningButton) findViewById(R.id.btn_action);
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -75,6 +74,9 @@ public class CrossFullScreenAdView extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
+        // With no promoted app there is no store page to open.
+        if (appObject == null)
+            return;
         eventLogger.logEvent("Ads_All_Clicked");
         eventLogger.logEvent("Cross_All_Click");
         // Event names use the package id without dots, keeping only the last 26 characters. For

@@ -71,7 +71,9 @@ public class CrossFullScreenSplashAdView extends FrameLayout implements View.OnC
 
     @Override
     public void onClick(View v) {
-
+        // With no promoted app there is no store page to open.
+        if (packageId == null)
+            return;
         eventLogger.logEvent("Ads_All_Clicked");
         eventLogger.logEvent("Cross_All_Click");
         // Event names use the package id without dots, trimmed to its last 26 characters.

@@ -36,6 +36,7 @@ public class NotificationService extends Service {
     int iconResId;
     SharedPreferences preferences;
     private boolean wifiApActive;
+    private boolean receiverRegistered;
 
 
 
@@ -81,6 +82,9 @@ public class NotificationService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(wifiStateReceiver);
+        }
         // notifyEnabled is read only in onStartCommand, so it is false if the service was never
         // started. When false, the service is rescheduled 1 s later instead of removing its
         // notification.
@@ -177,6 +181,7 @@ public class NotificationService extends Service {
                 IntentFilter i = new IntentFilter();
                 i.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
                 registerReceiver(wifiStateReceiver, i);
+                receiverRegistered = true;
             }
         });
         // If the process is killed, the system restarts the service and redelivers the last

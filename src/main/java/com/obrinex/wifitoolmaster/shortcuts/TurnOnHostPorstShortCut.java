@@ -57,6 +57,7 @@ public class TurnOnHostPorstShortCut extends Activity {
 
 
     private PublisherAdView adView;
+    private final Handler handler = new Handler();
     LinearLayout adContainer;
     AppEventsLogger analyticsLogger;
     /**
@@ -162,10 +163,10 @@ public class TurnOnHostPorstShortCut extends Activity {
 
 
 
-        // Handler() binds to this thread's Looper, so the runnable runs on the UI thread and may
-        // touch views. It is posted on every path, including when the permission is missing, and
-        // moves the screen to step two.
-        new Handler().postDelayed(() -> {
+        // The handler is bound to the UI thread's Looper, so the runnable may touch views. It is
+        // posted on every path, including when the permission is missing, and moves the screen to
+        // step two unless the screen is closed first.
+        handler.postDelayed(() -> {
             LottieAnimationView mLoader = findViewById(R.id.animation_view);
             mLoader.setAnimation("CheckMarkSuccessData.json");
             mLoader.loop(false);
@@ -205,7 +206,7 @@ public class TurnOnHostPorstShortCut extends Activity {
      * A view reaches this method only if its id is listed here and wired in the binding class. Ids
      * handled in the switch but not listed never arrive.
      */
-    @OnClick({R.id.v_shortcut_turnon_close, R.id.animation_view, R.id.layout_shortcut_turnon_parent, R.id.v_shortcut_center_icon_app, R.id.tv_shortcut_turn_on_out1, R.id.tv_shortcut_turn_on_out2})
+    @OnClick({R.id.v_shortcut_turnon_close, R.id.animation_view, R.id.layout_shortcut_turnon_parent, R.id.v_shortcut_center_icon_app, R.id.tv_shortscut_turnon_title, R.id.tv_shortcut_turn_on_out1, R.id.tv_shortcut_turn_on_out2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -225,7 +226,7 @@ public class TurnOnHostPorstShortCut extends Activity {
 
                 break;
 
-            case 2131230849:
+            case R.id.v_shortcut_center_icon_app:
                 if (!isStepTwo) {
                     analyticsLogger.logEvent("shortcut_dialog_step1_icon_clicked");
                 } else {
@@ -314,6 +315,14 @@ public class TurnOnHostPorstShortCut extends Activity {
         adView.loadAd(builder.build());
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (adView != null)
+            adView.destroy();
     }
 
 }

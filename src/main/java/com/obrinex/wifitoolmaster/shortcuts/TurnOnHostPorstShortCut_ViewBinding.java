@@ -32,6 +32,8 @@ public class TurnOnHostPorstShortCut_ViewBinding implements Unbinder {
 
   private View viewIconApp;
 
+  private View viewTitle;
+
   private View viewOut1;
 
   private View viewOut2;
@@ -71,7 +73,7 @@ public class TurnOnHostPorstShortCut_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // layoutContentLoad, tvTitle and imAdRibbon get no click listener, so no field keeps their
+    // layoutContentLoad and imAdRibbon get no click listener, so no field keeps their
     // views.
     target.layoutContentLoad = ViewFinder.findRequiredViewAsType(source, R.id.layout_content_load, "field 'layoutContentLoad'", LinearLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.v_shortcut_center_icon_app, "field 'iconApp' and method 'onViewClicked'");
@@ -83,7 +85,15 @@ public class TurnOnHostPorstShortCut_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_shortscut_turnon_title, "field 'tvTitle'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.tv_shortscut_turnon_title, "field 'tvTitle' and method 'onViewClicked'");
+    target.tvTitle = ViewFinder.castView(view, R.id.tv_shortscut_turnon_title, "field 'tvTitle'", TextView.class);
+    viewTitle = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onClickView(View v) {
+        target.onViewClicked(v);
+      }
+    });
     view = ViewFinder.findRequiredView(source, R.id.tv_shortcut_turn_on_out1, "field 'tvOut1' and method 'onViewClicked'");
     target.tvOut1 = ViewFinder.castView(view, R.id.tv_shortcut_turn_on_out1, "field 'tvOut1'", TextView.class);
     viewOut1 = view;
@@ -133,6 +143,8 @@ public class TurnOnHostPorstShortCut_ViewBinding implements Unbinder {
     viewShortcutTurnOnParent = null;
     viewIconApp.setOnClickListener(null);
     viewIconApp = null;
+    viewTitle.setOnClickListener(null);
+    viewTitle = null;
     viewOut1.setOnClickListener(null);
     viewOut1 = null;
     viewOut2.setOnClickListener(null);

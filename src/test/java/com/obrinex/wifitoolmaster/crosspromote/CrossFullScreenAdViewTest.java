@@ -31,6 +31,7 @@ import static com.obrinex.wifitoolmaster.TestSupport.stopServer;
 import static com.obrinex.wifitoolmaster.TestSupport.waitUntil;
 import static com.obrinex.wifitoolmaster.WifiToolsApplicationTest.startWithSession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,8 @@ public class CrossFullScreenAdViewTest {
         CrossFullScreenAdView ad = Robolectric.buildActivity(CrossFullScreenAdView.class).setup().get();
         assertEquals("Promoted app", text(ad.findViewById(R.id.title)));
         assertEquals("Description", text(ad.findViewById(R.id.desc)));
+        ad.findViewById(R.id.title).performClick();
+        assertFalse(ad.isFinishing());
         ad.findViewById(R.id.btn_close).performClick();
         assertTrue(ad.isFinishing());
         assertNull(shadowOf(ad).getNextStartedActivity());

@@ -21,6 +21,7 @@ import static com.obrinex.wifitoolmaster.WifiToolsApplicationTest.startWithSessi
 import static com.obrinex.wifitoolmaster.crosspromote.CrossFullScreenAdViewTest.STORE;
 import static com.obrinex.wifitoolmaster.crosspromote.CrossFullScreenAdViewTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,10 @@ public class CrossNativeAdViewTest {
         View card = settingsCard();
         assertEquals(View.GONE, card.getVisibility());
         assertEquals("", text(card.findViewById(R.id.title)));
-        assertEquals("Promoted app", text(new CrossFullScreenSplashAdView(app, null).findViewById(R.id.title)));
+        View splash = new CrossFullScreenSplashAdView(app, null);
+        assertEquals("Promoted app", text(splash.findViewById(R.id.title)));
+        splash.findViewById(R.id.btn_action).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

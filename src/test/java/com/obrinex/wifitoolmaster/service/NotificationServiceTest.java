@@ -69,6 +69,10 @@ public class NotificationServiceTest {
         assertNotNull(notification());
         service.destroy();
         assertNull(notification());
+        // A stopped service no longer follows the hotspot.
+        app.sendBroadcast(new Intent("android.net.wifi.WIFI_AP_STATE_CHANGED").putExtra("wifi_state", 13));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notification());
         assertNull(alarms.getNextScheduledAlarm());
 
         prefs().edit().putBoolean("checked", false).commit();
