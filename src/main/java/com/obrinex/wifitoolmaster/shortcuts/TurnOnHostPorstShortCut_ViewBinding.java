@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.wifitoolmaster.R;
-
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the activity's fields to its views and routes their clicks to onViewClicked. unbind
@@ -46,73 +45,73 @@ public class TurnOnHostPorstShortCut_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.v_shortcut_turnon_close, "field 'imvCloseShortCutView' and method 'onViewClicked'");
-    target.imvCloseShortCutView = ViewFinder.castView(view, R.id.v_shortcut_turnon_close, "field 'imvCloseShortCutView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.v_shortcut_turnon_close, "field 'imvCloseShortCutView' and method 'onViewClicked'");
+    target.imvCloseShortCutView = Utils.castView(view, R.id.v_shortcut_turnon_close, "field 'imvCloseShortCutView'", ImageView.class);
     viewCloseShortCut = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.animation_view, "field 'animationView' and method 'onViewClicked'");
-    target.animationView = ViewFinder.castView(view, R.id.animation_view, "field 'animationView'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.animation_view, "field 'animationView' and method 'onViewClicked'");
+    target.animationView = Utils.castView(view, R.id.animation_view, "field 'animationView'", LottieAnimationView.class);
     viewAnimation = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_shortcut_turnon_parent, "field 'layoutShortcutTurnOnParent' and method 'onViewClicked'");
-    target.layoutShortcutTurnOnParent = ViewFinder.castView(view, R.id.layout_shortcut_turnon_parent, "field 'layoutShortcutTurnOnParent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_shortcut_turnon_parent, "field 'layoutShortcutTurnOnParent' and method 'onViewClicked'");
+    target.layoutShortcutTurnOnParent = Utils.castView(view, R.id.layout_shortcut_turnon_parent, "field 'layoutShortcutTurnOnParent'", LinearLayout.class);
     viewShortcutTurnOnParent = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // layoutContentLoad and imAdRibbon get no click listener, so no field keeps their
     // views.
-    target.layoutContentLoad = ViewFinder.findRequiredViewAsType(source, R.id.layout_content_load, "field 'layoutContentLoad'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.v_shortcut_center_icon_app, "field 'iconApp' and method 'onViewClicked'");
-    target.iconApp = ViewFinder.castView(view, R.id.v_shortcut_center_icon_app, "field 'iconApp'", ImageView.class);
+    target.layoutContentLoad = Utils.findRequiredViewAsType(source, R.id.layout_content_load, "field 'layoutContentLoad'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.v_shortcut_center_icon_app, "field 'iconApp' and method 'onViewClicked'");
+    target.iconApp = Utils.castView(view, R.id.v_shortcut_center_icon_app, "field 'iconApp'", ImageView.class);
     viewIconApp = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_shortscut_turnon_title, "field 'tvTitle' and method 'onViewClicked'");
-    target.tvTitle = ViewFinder.castView(view, R.id.tv_shortscut_turnon_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shortscut_turnon_title, "field 'tvTitle' and method 'onViewClicked'");
+    target.tvTitle = Utils.castView(view, R.id.tv_shortscut_turnon_title, "field 'tvTitle'", TextView.class);
     viewTitle = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_shortcut_turn_on_out1, "field 'tvOut1' and method 'onViewClicked'");
-    target.tvOut1 = ViewFinder.castView(view, R.id.tv_shortcut_turn_on_out1, "field 'tvOut1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shortcut_turn_on_out1, "field 'tvOut1' and method 'onViewClicked'");
+    target.tvOut1 = Utils.castView(view, R.id.tv_shortcut_turn_on_out1, "field 'tvOut1'", TextView.class);
     viewOut1 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_shortcut_turn_on_out2, "field 'tvOut2' and method 'onViewClicked'");
-    target.tvOut2 = ViewFinder.castView(view, R.id.tv_shortcut_turn_on_out2, "field 'tvOut2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shortcut_turn_on_out2, "field 'tvOut2' and method 'onViewClicked'");
+    target.tvOut2 = Utils.castView(view, R.id.tv_shortcut_turn_on_out2, "field 'tvOut2'", TextView.class);
     viewOut2 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClickView(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.imAdRibbon = ViewFinder.findRequiredViewAsType(source, R.id.tv_ads_banner1_ribbon, "field 'imAdRibbon'", ImageView.class);
+    target.imAdRibbon = Utils.findRequiredViewAsType(source, R.id.tv_ads_banner1_ribbon, "field 'imAdRibbon'", ImageView.class);
   }
 
   @Override
