@@ -129,17 +129,17 @@ public class ListDevicesFragment extends BaseDialogFragment implements View.OnCl
     }
     private void bindViews(View view) {
         eventLogger = AppEventsLogger.newLogger(getActivity());
-        deviceListView = (ListView) view.findViewById(R.id.lv_devices);
+        deviceListView = view.findViewById(R.id.lv_devices);
         deviceLoader = new DeviceLoader(getActivity());
-        closeImage = (ImageView) view.findViewById(R.id.img_close);
+        closeImage = view.findViewById(R.id.img_close);
         closeImage.setOnClickListener(this);
-        adContainer = (LinearLayout) view.findViewById(R.id.adView_container);
-        moreIcon = (ImageView) view.findViewById(R.id.moreIcon);
+        adContainer = view.findViewById(R.id.adView_container);
+        moreIcon = view.findViewById(R.id.moreIcon);
         moreIcon.setOnClickListener(v -> {
             eventLogger.logEvent("ListConnectDevice_icon_more_clicked");
             openFullScreenAd();
         });
-        crossAdView = (CrossNativeAdView) view.findViewById(R.id.native_view);
+        crossAdView = view.findViewById(R.id.native_view);
     }
 
 

@@ -103,7 +103,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
      * shown in its place.
      */
     private void setupBannerAd() {
-        adContainer = (LinearLayout) rootView.findViewById(R.id.adView_container);
+        adContainer = rootView.findViewById(R.id.adView_container);
         adView = new PublisherAdView(FacebookSdk.getApplicationContext());
         adView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(appotaId);
@@ -157,7 +157,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
      * is removed from the layout.
      */
     private void updateCrossAd(View view) {
-        CrossNativeAdView natvie = (CrossNativeAdView)view.findViewById(R.id.native_view);
+        CrossNativeAdView natvie = view.findViewById(R.id.native_view);
         boolean haveAdSource = natvie.bindAppData();
         // 0 is View.VISIBLE.
         int visiable = 0;
@@ -211,19 +211,19 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
      */
     private void initViews() {
         apStateReceiver = new WifiApStateReceiver();
-        settingsLayout = (LinearLayout)rootView.findViewById(R.id.settingsLayout);
+        settingsLayout = rootView.findViewById(R.id.settingsLayout);
         eventLogger = AppEventsLogger.newLogger(getActivity());
         preferences = getActivity().getSharedPreferences(getResources().getString(R.string.app_name),
                 Context.MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         wifiManager = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        ssidEditText = (EditText)rootView.findViewById(R.id.ssidEditText);
-        passwordEditText = (EditText)rootView.findViewById(R.id.passwordEditText);
-        titleText = (TextView)rootView.findViewById(R.id.titleText);
-        ssidText = (TextView)rootView.findViewById(R.id.ssidText);
-        passwordText = (TextView)rootView.findViewById(R.id.passwordText);
-        startButton = (Button)rootView.findViewById(R.id.startButton);
-        listDevicesButton = (Button)rootView.findViewById(R.id.listDevicesButton);
+        ssidEditText = rootView.findViewById(R.id.ssidEditText);
+        passwordEditText = rootView.findViewById(R.id.passwordEditText);
+        titleText = rootView.findViewById(R.id.titleText);
+        ssidText = rootView.findViewById(R.id.ssidText);
+        passwordText = rootView.findViewById(R.id.passwordText);
+        startButton = rootView.findViewById(R.id.startButton);
+        listDevicesButton = rootView.findViewById(R.id.listDevicesButton);
 
 
         startButton.setOnClickListener(this);
@@ -232,7 +232,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
 
         settingsLayout.setVisibility(View.GONE);
 
-        footerLayout = (LinearLayout) rootView.findViewById(R.id.footerLayout);
+        footerLayout = rootView.findViewById(R.id.footerLayout);
 
     }
     /**
@@ -414,8 +414,8 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_rate);
         dialog.setCancelable(true);
-        Button btnOk = (Button) dialog.findViewById(R.id.bt_rate);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.iv_close);
+        Button btnOk = dialog.findViewById(R.id.bt_rate);
+        ImageView btnClose = dialog.findViewById(R.id.iv_close);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -436,9 +436,9 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
                 dialog.dismiss();
             }
         });
-        TextView textOutline = (TextView) dialog.findViewById(R.id.tv_outline);
-        LottieAnimationView animation = (LottieAnimationView) dialog.findViewById(R.id.iconRate);
-        ImageView appIcon = (ImageView) dialog.findViewById(R.id.iconApp);
+        TextView textOutline = dialog.findViewById(R.id.tv_outline);
+        LottieAnimationView animation = dialog.findViewById(R.id.iconRate);
+        ImageView appIcon = dialog.findViewById(R.id.iconApp);
 
         // add click cho noi dung module rate app
         textOutline.setOnClickListener(new View.OnClickListener() {
@@ -494,8 +494,8 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_request_write_settings);
         dialog.setCancelable(true);
-        Button btnOk = (Button) dialog.findViewById(R.id.okButton);
-        Button btnCancel = (Button) dialog.findViewById(R.id.cancelButton);
+        Button btnOk = dialog.findViewById(R.id.okButton);
+        Button btnCancel = dialog.findViewById(R.id.cancelButton);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,15 +40,15 @@ public class WifiPasswordDialog extends BaseDialogFragment implements View.OnCli
 
     private void bindViews() {
 
-        ssidView = (TextView) rootView.findViewById(R.id.tv_ssid);
-        passwordView = (TextView) rootView.findViewById(R.id.tv_password);
+        ssidView = rootView.findViewById(R.id.tv_ssid);
+        passwordView = rootView.findViewById(R.id.tv_password);
 
         analytics = AppEventsLogger.newLogger(getActivity());
 
 
-        container = (LinearLayout) rootView.findViewById(R.id.lnr_main_container);
+        container = rootView.findViewById(R.id.lnr_main_container);
 
-        closeButton = (ImageView) rootView.findViewById(R.id.bt_close);
+        closeButton = rootView.findViewById(R.id.bt_close);
         // This dialog is the listener, and onClick dispatches by view id.
         closeButton.setOnClickListener(this);
 

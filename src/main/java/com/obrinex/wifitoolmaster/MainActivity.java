@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
     AppEventsLogger eventLogger;
 
     private void setupFloatingButton(){
-        floatingButton = (FloatingActionButton) findViewById(R.id.flbtnHotspot);
+        floatingButton = findViewById(R.id.flbtnHotspot);
         floatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,9 +56,9 @@ public class MainActivity extends BaseActivity {
 
     private void setupTabs(){
         //setup tabs
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         pagerAdapter =
                 new MainPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(pagerAdapter);
@@ -111,12 +111,12 @@ public class MainActivity extends BaseActivity {
         ImageView iconApp;
 
         //Custom Dialog sau do
-        rateButton = (Button) fullScreen.findViewById(R.id.bt_rate);
-        closeButton = (ImageView) fullScreen.findViewById(R.id.iv_close);
-        text =(TextView) fullScreen.findViewById(R.id.tv_outline);
+        rateButton = fullScreen.findViewById(R.id.bt_rate);
+        closeButton = fullScreen.findViewById(R.id.iv_close);
+        text = fullScreen.findViewById(R.id.tv_outline);
 
-        iconRate = (LottieAnimationView) fullScreen.findViewById(R.id.iconRate);
-        iconApp = (ImageView) fullScreen.findViewById(R.id.iconApp);
+        iconRate = fullScreen.findViewById(R.id.iconRate);
+        iconApp = fullScreen.findViewById(R.id.iconApp);
 
         text.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity {
     RelativeLayout adContainer;
 
     private void setupBannerAd(){
-        nativeAdContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        nativeAdContainer = findViewById(R.id.banner_container);
         nativeAdContainer.setVisibility(View.VISIBLE);
         publisherAdView = new PublisherAdView(getApplicationContext());
         publisherAdView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
@@ -123,7 +123,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void showCrossNativeAd(){
-        CrossNativeAdView nativeAdView =(CrossNativeAdView)findViewById(R.id.cross_native_ad);
+        CrossNativeAdView nativeAdView = findViewById(R.id.cross_native_ad);
         if(nativeAdView.bindAppData()) {
             eventLogger.logEvent("Cross_All_Show");
             nativeAdView.setVisibility(View.VISIBLE);
@@ -161,24 +161,24 @@ public class SettingActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         wifiHelper = new DeviceLoader(getApplicationContext());
         eventLogger=AppEventsLogger.newLogger(getApplicationContext());
         prefs = getSharedPreferences(
                 getResources().getString(R.string.shared_preferences_key), MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        checkBox=(CheckBox)findViewById(R.id.cbx_isShow);
+        checkBox = findViewById(R.id.cbx_isShow);
 
-        shortcutOnIcon = (ImageView)findViewById(R.id.shortcut_on_icon);
-        shortcutOffIcon = (ImageView)findViewById(R.id.shortcut_off_icon);
+        shortcutOnIcon = findViewById(R.id.shortcut_on_icon);
+        shortcutOffIcon = findViewById(R.id.shortcut_off_icon);
 
-        addressText =(TextView)findViewById(R.id.tv_address);
+        addressText = findViewById(R.id.tv_address);
 
         String oldAddress=prefs.getString("wifinaddress", getResources().getString(R.string.shared_preferences_key));
         addressText.setText(oldAddress);
 
-        shortcutSwitch =(SwitchCompat) findViewById(R.id.sw_shortcut);
+        shortcutSwitch = findViewById(R.id.sw_shortcut);
         shortcutSwitch.setChecked(AppPrefs.get(this).getBoolean("Shortcut", true));
         shortcutSwitch.setOnCheckedChangeListener((compoundButton, b) -> setShortcutEnabled(b));
 

@@ -30,11 +30,11 @@ public class CrossFullScreenAdView extends BaseActivity implements View.OnClickL
 
 
     private void initViews() {
-        iconView = (ImageView) findViewById(R.id.icon);
-        titleView = (TextView) findViewById(R.id.title);
-        descriptionView = (TextView) findViewById(R.id.desc);
-        closeButton = (ImageView) findViewById(R.id.btn_close);
-        ShiningButton actionButton = (ShiningButton) findViewById(R.id.btn_action);
+        iconView = findViewById(R.id.icon);
+        titleView = findViewById(R.id.title);
+        descriptionView = findViewById(R.id.desc);
+        closeButton = findViewById(R.id.btn_close);
+        ShiningButton actionButton = findViewById(R.id.btn_action);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,11 +49,11 @@ public class CrossFullScreenSplashAdView extends FrameLayout implements View.OnC
         // frame.
         View view = inflate(context, R.layout.activity_full_screen_splash_ad, this);
         eventLogger = AppEventsLogger.newLogger(context);
-        iconView = (ImageView) view.findViewById(R.id.icon);
-        titleView = (TextView) view.findViewById(R.id.title);
-        descriptionView = (TextView) view.findViewById(R.id.desc);
-        closeButton = (ImageView) view.findViewById(R.id.btn_close);
-        ShiningButton actionButton = (ShiningButton) view.findViewById(R.id.btn_action);
+        iconView = view.findViewById(R.id.icon);
+        titleView = view.findViewById(R.id.title);
+        descriptionView = view.findViewById(R.id.desc);
+        closeButton = view.findViewById(R.id.btn_close);
+        ShiningButton actionButton = view.findViewById(R.id.btn_action);
         iconView.setOnClickListener(this);
         titleView.setOnClickListener(this);
         descriptionView.setOnClickListener(this);

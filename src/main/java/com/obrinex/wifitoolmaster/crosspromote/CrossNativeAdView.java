@@ -60,10 +60,10 @@ public class CrossNativeAdView extends FrameLayout implements View.OnClickListen
         // Layout is inflated and attached to this frame before the child views are looked up in
         // it.
         View view = inflate(context, R.layout.small_native_ad_item, this);
-        iconView = (ImageView) view.findViewById(R.id.icon);
-        titleView = (TextView) view.findViewById(R.id.title);
-        descriptionView = (TextView) view.findViewById(R.id.desc);
-        actionButton = (Button) view.findViewById(R.id.action);
+        iconView = view.findViewById(R.id.icon);
+        titleView = view.findViewById(R.id.title);
+        descriptionView = view.findViewById(R.id.desc);
+        actionButton = view.findViewById(R.id.action);
 
         // The button gets its own listener because a clickable child consumes its clicks before
         // they reach the parent.

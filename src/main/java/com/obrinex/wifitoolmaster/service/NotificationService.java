@@ -118,7 +118,7 @@ public class NotificationService extends Service {
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.status_bar_notification);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.ic_notification3)
-                .setContentTitle((CharSequence) getResources().getString(R.string.app_name))
+                .setContentTitle(getResources().getString(R.string.app_name))
                 .setContentText(getResources().getString(R.string.hint_notification)).setOngoing(false).setAutoCancel(true).setContent(contentView);
 
         contentView.setImageViewResource(R.id.notificationIcon, icon);

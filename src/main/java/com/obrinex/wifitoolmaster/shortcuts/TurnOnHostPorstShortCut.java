@@ -92,8 +92,8 @@ public class TurnOnHostPorstShortCut extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_grand_permission);
         dialog.setCancelable(true);
-        Button btnYes = (Button) dialog.findViewById(R.id.btn_grand_permission);
-        Button btnNo = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btnYes = dialog.findViewById(R.id.btn_grand_permission);
+        Button btnNo = dialog.findViewById(R.id.btn_cancel);
         btnYes.setOnClickListener(v -> {
             // Settings.System.canWrite exists only from API 23, so the check is guarded. Below
             // that, the button just closes the dialog.
@@ -254,7 +254,7 @@ public class TurnOnHostPorstShortCut extends Activity {
     }
 
     private void loadAd() {
-        adContainer = (LinearLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         // The ad view is built with the application context rather than the activity.
         adView = new PublisherAdView(getApplicationContext());
         // MEDIUM_RECTANGLE is a 300x250 dp slot.
