@@ -44,8 +44,7 @@ public class LanguageDetector extends AsyncTask<String, String, JSONObject> {
     }
 
     public static String getStoredValue(Context context, String key){
-        // Mode 0 is MODE_PRIVATE, so this reads the same file that storeValue writes.
-        SharedPreferences preferences = context.getSharedPreferences("km_config_string", 0);
+        SharedPreferences preferences = context.getSharedPreferences("km_config_string", Context.MODE_PRIVATE);
         return preferences.getString(key, null);
     }
 

@@ -146,14 +146,14 @@ public class ListDevicesFragment extends BaseDialogFragment implements View.OnCl
 
     /**
      * The banner container is hidden before the native view is bound, so the two are never shown
-     * together. A visibility of 0 means View.VISIBLE.
+     * together.
      */
     private void updateCrossAd() {
         if (adContainer.getVisibility() == View.VISIBLE) {
             adContainer.setVisibility(View.GONE);
         }
         boolean haveAdSource = this.crossAdView.bindAppData();
-        int visiable = 0;
+        int visiable = View.VISIBLE;
         if (haveAdSource) {
             eventLogger.logEvent("Cross_All_Show");
         }else{

@@ -159,8 +159,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
     private void updateCrossAd(View view) {
         CrossNativeAdView natvie = view.findViewById(R.id.native_view);
         boolean haveAdSource = natvie.bindAppData();
-        // 0 is View.VISIBLE.
-        int visiable = 0;
+        int visiable = View.VISIBLE;
         if (haveAdSource) {
             eventLogger.logEvent("Cross_All_Show");
         }else{
@@ -409,7 +408,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
      */
     private void showRateDialog() {
         final Dialog dialog = new Dialog(getActivity());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // requestWindowFeature has to come before setContentView, or the window rejects it.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_rate);
@@ -490,7 +489,7 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
      */
     private void showWriteSettingsDialog() {
         final Dialog dialog = new Dialog(getContext());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_request_write_settings);
         dialog.setCancelable(true);

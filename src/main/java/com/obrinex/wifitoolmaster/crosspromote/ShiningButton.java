@@ -31,11 +31,11 @@ public class ShiningButton extends AppCompatButton {
                 attrs, R.styleable.ShiningButton, 0, 0);
 
         try {
-            // Attribute indexes follow the styleable order: 0 colour, 1 shine image, 2 width in
-            // pixels. 0xFFFFFF has a zero alpha, so the default colour is transparent.
-            int backgroundColor = typedArray.getColor(0, 0xFFFFFF);
-            shineDrawable = typedArray.getDrawable(1);
-            shineWidth = typedArray.getDimensionPixelSize(2, 100);
+            // The width is in pixels. 0xFFFFFF has a zero alpha, so the default colour is
+            // transparent.
+            int backgroundColor = typedArray.getColor(R.styleable.ShiningButton_shineBackgroundColor, 0xFFFFFF);
+            shineDrawable = typedArray.getDrawable(R.styleable.ShiningButton_shineDrawable);
+            shineWidth = typedArray.getDimensionPixelSize(R.styleable.ShiningButton_shineWidth, 100);
             baseDrawable = new ColorDrawable(backgroundColor);
         } catch (Exception e) {
             // If reading fails, both drawables stay null.
