@@ -88,7 +88,7 @@ public class ImageCache {
     }
 
     public abstract static class ArtCallback {
-        public abstract void onArtLoaded(String artUrl, Bitmap artPortrait, Bitmap artLandscape);
+        public abstract void onArtLoaded(String artUrl, Bitmap art, Bitmap thumb);
 
         /**
          * The default only logs, so override to handle failures.

@@ -49,10 +49,10 @@ public class ListDevicesFragment extends BaseDialogFragment implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionHolder configManager = SessionHolder.getInstance();
-        adSource = configManager.getSession().getString("LISTDEVICES_ADS_SOURCE");
-        appotaId = configManager.getSession().getString("LISTDEVICE_NATIVEADS_APPOTA_ID");
-        richAdxId = configManager.getSession().getString("LISTDEVICE_NATIVEADS_RICHADX_ID");
+        SessionHolder sessionHolder = SessionHolder.getInstance();
+        adSource = sessionHolder.getSession().getString("LISTDEVICES_ADS_SOURCE");
+        appotaId = sessionHolder.getSession().getString("LISTDEVICE_NATIVEADS_APPOTA_ID");
+        richAdxId = sessionHolder.getSession().getString("LISTDEVICE_NATIVEADS_RICHADX_ID");
         Log.e("Alex", "idx: " + appotaId);
     }
     /**
@@ -153,13 +153,13 @@ public class ListDevicesFragment extends BaseDialogFragment implements View.OnCl
             adContainer.setVisibility(View.GONE);
         }
         boolean haveAdSource = this.crossAdView.bindAppData();
-        int visiable = View.VISIBLE;
+        int visibility = View.VISIBLE;
         if (haveAdSource) {
             eventLogger.logEvent("Cross_All_Show");
         }else{
-            visiable = View.GONE;
+            visibility = View.GONE;
         }
-        crossAdView.setVisibility(visiable);
+        crossAdView.setVisibility(visibility);
     }
     @Override
     public void onClick(View v) {

@@ -157,15 +157,15 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
      * is removed from the layout.
      */
     private void updateCrossAd(View view) {
-        CrossNativeAdView natvie = view.findViewById(R.id.native_view);
-        boolean haveAdSource = natvie.bindAppData();
-        int visiable = View.VISIBLE;
+        CrossNativeAdView nativeView = view.findViewById(R.id.native_view);
+        boolean haveAdSource = nativeView.bindAppData();
+        int visibility = View.VISIBLE;
         if (haveAdSource) {
             eventLogger.logEvent("Cross_All_Show");
         }else{
-            visiable = View.GONE;
+            visibility = View.GONE;
         }
-        natvie.setVisibility(visiable);
+        nativeView.setVisibility(visibility);
     }
 
     /**
@@ -251,18 +251,18 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
 
             startButton.setBackgroundResource(R.drawable.green_selected);
             titleText.setText(getResources().getString(R.string.hotspot_start_success));
-            String text2 = getResources().getString(R.string.hotspot_ssid) +
+            String ssidHtml = getResources().getString(R.string.hotspot_ssid) +
                     " <b>"
                     + ssidEditText.getText().toString() +
                     "</b> " +
                     getResources().getString(R.string.hotspot_pass);
-            ssidText.setText(Html.fromHtml(text2));
-            String text3 = getResources().getString(R.string.password) +
+            ssidText.setText(Html.fromHtml(ssidHtml));
+            String passwordHtml = getResources().getString(R.string.password) +
                     " <b>" +
                     passwordEditText.getText().toString() +
                     "</b> " +
                     getResources().getString(R.string.char_password);
-            passwordText.setText(Html.fromHtml(text3));
+            passwordText.setText(Html.fromHtml(passwordHtml));
         }
 
     }
@@ -360,18 +360,18 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
                     ssidText.setVisibility(View.VISIBLE);
                     passwordText.setVisibility(View.VISIBLE);
                     titleText.setText(getResources().getString(R.string.hotspot_start_success));
-                    String text2 = getResources().getString(R.string.hotspot_ssid) +
+                    String ssidHtml = getResources().getString(R.string.hotspot_ssid) +
                             " <b>"
                             + ssidEditText.getText().toString() +
                             "</b> " +
                             getResources().getString(R.string.hotspot_pass);
-                    ssidText.setText(Html.fromHtml(text2));
-                    String text3 = getResources().getString(R.string.password) +
+                    ssidText.setText(Html.fromHtml(ssidHtml));
+                    String passwordHtml = getResources().getString(R.string.password) +
                             " <b>" +
                             passwordEditText.getText().toString() +
                             "</b> " +
                             getResources().getString(R.string.char_password);
-                    passwordText.setText(Html.fromHtml(text3));
+                    passwordText.setText(Html.fromHtml(passwordHtml));
                     listDevicesButton.setVisibility(View.VISIBLE);
                     startButton.setBackgroundResource(R.drawable.green_selected);
                     startButton.setTextColor(Color.WHITE);
@@ -560,18 +560,18 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
 
         startButton.setBackgroundResource(R.drawable.green_selected);
         titleText.setText(getResources().getString(R.string.hotspot_start_success));
-        String text2 = getResources().getString(R.string.hotspot_ssid) +
+        String ssidHtml = getResources().getString(R.string.hotspot_ssid) +
                 " <b>"
                 + ssidEditText.getText().toString() +
                 "</b> " +
                 getResources().getString(R.string.hotspot_pass);
-        ssidText.setText(Html.fromHtml(text2));
-        String text3 = getResources().getString(R.string.password) + " " +
+        ssidText.setText(Html.fromHtml(ssidHtml));
+        String passwordHtml = getResources().getString(R.string.password) + " " +
                 getResources().getString(R.string.char_password) +
                 " <b>" +
                 passwordEditText.getText().toString() +
                 "</b> ";
-        passwordText.setText(Html.fromHtml(text3));
+        passwordText.setText(Html.fromHtml(passwordHtml));
     }
 
     /**
@@ -651,10 +651,10 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionHolder configManager = SessionHolder.getInstance();
-        adSource = configManager.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_SOURCE");
-        appotaId = configManager.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_APPOTA_ID");
-        richAdxId = configManager.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_RICHADX_ID");
+        SessionHolder sessionHolder = SessionHolder.getInstance();
+        adSource = sessionHolder.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_SOURCE");
+        appotaId = sessionHolder.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_APPOTA_ID");
+        richAdxId = sessionHolder.getSession().getString("MAINSCREEN_TABHOSTPOT_FOOTER_NATIVEADS_RICHADX_ID");
         Log.e("Alex", "id: " + appotaId);
 
     }

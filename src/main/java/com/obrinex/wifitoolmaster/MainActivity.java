@@ -213,9 +213,9 @@ public class MainActivity extends BaseActivity {
                 wifiEnabled=!wifiEnabled;
                 helper.setWifiEnabled(null,wifiEnabled);
 
-                Intent intent1 = new Intent(context,MainActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                Intent mainIntent = new Intent(context,MainActivity.class);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(mainIntent);
             }
         }
     }

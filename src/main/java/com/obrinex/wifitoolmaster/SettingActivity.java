@@ -44,7 +44,7 @@ public class SettingActivity extends BaseActivity {
     private String appotaAdId;
     private String bannerAdId;
     private String richAdxAdId;
-    RelativeLayout nativeAdContainer;
+    RelativeLayout bannerContainer;
     private final String adNetwork = "appotax";
     private SwitchCompat shortcutSwitch;
 
@@ -64,8 +64,8 @@ public class SettingActivity extends BaseActivity {
     RelativeLayout adContainer;
 
     private void setupBannerAd(){
-        nativeAdContainer = findViewById(R.id.banner_container);
-        nativeAdContainer.setVisibility(View.VISIBLE);
+        bannerContainer = findViewById(R.id.banner_container);
+        bannerContainer.setVisibility(View.VISIBLE);
         publisherAdView = new PublisherAdView(getApplicationContext());
         publisherAdView.setAdSizes(AdSize.MEDIUM_RECTANGLE);
         publisherAdView.setAdUnitId(bannerAdId);
@@ -74,8 +74,8 @@ public class SettingActivity extends BaseActivity {
                 .addTestDevice("31665E46B8AEBB8511EE53A2DB98C5B4")
                 .addTestDevice("0BDFABDB59F538F06C05E926D06DBA35");
 
-        nativeAdContainer.removeAllViews();
-        nativeAdContainer.addView(publisherAdView);
+        bannerContainer.removeAllViews();
+        bannerContainer.addView(publisherAdView);
         publisherAdView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {

@@ -52,9 +52,9 @@ public class CrossFullScreenAdView extends BaseActivity implements View.OnClickL
         if (appObject != null) {
             ImageCache.getInstance().loadArt(appObject.getIconUrl(), new ImageCache.ArtCallback() {
                 @Override
-                public void onArtLoaded(String iconUrl, Bitmap iconBitmap, Bitmap artBitmap) {
-                    if (iconBitmap != null)
-                        iconView.setImageBitmap(iconBitmap);
+                public void onArtLoaded(String iconUrl, Bitmap art, Bitmap thumb) {
+                    if (art != null)
+                        iconView.setImageBitmap(art);
                 }
             });
 

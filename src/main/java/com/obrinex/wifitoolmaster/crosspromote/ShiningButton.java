@@ -62,9 +62,9 @@ public class ShiningButton extends AppCompatButton {
             // Left inset runs from -shineWidth to totalSize over 20 steps. With shineWidth 100 and
             // width 300, step 0 gives -100 (off the left edge) and step 19 gives 300 (off the
             // right edge). The right inset mirrors it, so the shine keeps its width.
-            int currentLoop = (int) (1.0F * i * (shineWidth + totalSize) / 19.0F - shineWidth);
+            int leftInset = (int) (1.0F * i * (shineWidth + totalSize) / 19.0F - shineWidth);
 
-            layerDrawable.setLayerInset(1, currentLoop, 0, totalSize - shineWidth - currentLoop, 0);
+            layerDrawable.setLayerInset(1, leftInset, 0, totalSize - shineWidth - leftInset, 0);
             animationDrawable.addFrame(layerDrawable, 30);
         }
 

@@ -63,10 +63,10 @@ public class NotificationService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("android.net.wifi.WIFI_AP_STATE_CHANGED".equals(intent.getAction())) {
-                int i = intent.getIntExtra("wifi_state", 0);
+                int state = intent.getIntExtra("wifi_state", 0);
                 // Matches any state whose last decimal digit is 3, such as 3 and 13. A missing
                 // extra reads as 0 and is treated as off.
-                if (3 == i % 10) {
+                if (3 == state % 10) {
                     iconResId = R.drawable.ic_notification3;
                     statusText = getResources().getString(R.string.notif_message_on);
                 } else {
@@ -109,11 +109,11 @@ public class NotificationService extends Service {
         // been started.
         String title = preferences.getString("wifinaddress", getResources().getString(R.string.app_name));
 
-        Intent intent1 =new Intent(getApplicationContext(), MainActivity.startWifiListener.class);
-        intent1.putExtra("state", true);
+        Intent switchIntent =new Intent(getApplicationContext(), MainActivity.startWifiListener.class);
+        switchIntent.putExtra("state", true);
 
         // FLAG_UPDATE_CURRENT replaces the extras on an existing matching PendingIntent.
-        PendingIntent startIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent startIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, switchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.status_bar_notification);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -137,9 +137,9 @@ public class NotificationService extends Service {
 
     public void cancelNotification() {
 
-        NotificationManager localNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Removes every notification this app has posted, not just id 0.
-        localNotificationManager.cancelAll();
+        notificationManager.cancelAll();
     }
 
     @Override
@@ -178,9 +178,9 @@ public class NotificationService extends Service {
             @Override
             public void run() {
                 showNotification(statusText, iconResId);
-                IntentFilter i = new IntentFilter();
-                i.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
-                registerReceiver(wifiStateReceiver, i);
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
+                registerReceiver(wifiStateReceiver, filter);
                 receiverRegistered = true;
             }
         });
