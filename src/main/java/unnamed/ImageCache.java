@@ -58,7 +58,7 @@ public class ImageCache {
         new AsyncTask<Void, Void, Bitmap[]>() {
 
             @Override
-            protected Bitmap[] doInBackground(Void[] params) {
+            protected Bitmap[] doInBackground(Void... params) {
                 // Any failure, including an image that doesn't decode, returns null.
                 try (InputStream in = new URL(artUrl).openStream()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);

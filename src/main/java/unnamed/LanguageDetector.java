@@ -36,8 +36,8 @@ public class LanguageDetector extends AsyncTask<String, String, JSONObject> {
     public static String getDeviceLanguage() {
         String lang =  Locale.getDefault().getLanguage();
         for(int i = 0; i< getLanguages().size() ; i++) {
-            if ((getLanguages().get(i)).getLanguageCode().equals(lang)) {
-                return (getLanguages().get(i)).getLanguageCode();
+            if (getLanguages().get(i).getLanguageCode().equals(lang)) {
+                return getLanguages().get(i).getLanguageCode();
             }
         }
         return "en";
@@ -54,8 +54,8 @@ public class LanguageDetector extends AsyncTask<String, String, JSONObject> {
      */
     private String languageForCountry(String country){
         for(int i = 0; i< getLanguages().size() ; i++) {
-            if ((getLanguages().get(i)).getCountries().toLowerCase().contains(country.toLowerCase())) {
-                return (getLanguages().get(i)).getLanguageCode();
+            if (getLanguages().get(i).getCountries().toLowerCase().contains(country.toLowerCase())) {
+                return getLanguages().get(i).getLanguageCode();
             }
         }
         return "en";

@@ -278,12 +278,10 @@ public class WifiHotspotFragment extends Fragment implements View.OnClickListene
         for (Method method: wmMethods){
             if (method.getName().equals("getWifiApConfiguration")) {
                 try {
-                    WifiConfiguration c = (WifiConfiguration) method.invoke(manager);
-                    String SSID = c.SSID;
-                    String password = c.preSharedKey;
+                    WifiConfiguration config = (WifiConfiguration) method.invoke(manager);
 
-                    ssidEditText.setText(SSID);
-                    passwordEditText.setText(password);
+                    ssidEditText.setText(config.SSID);
+                    passwordEditText.setText(config.preSharedKey);
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     ErrorLogger.logException(e);
                 }
